@@ -1,0 +1,197 @@
+package com.cyvotia.salamme.frenchquiz;
+
+import a2.a_2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import r1.f_2;
+import r1.l_2;
+import r1.m_2;
+import r1.o_2;
+
+/**
+ * Quiz screen. A local HTML page runs the quiz and pushes its score into scoreView, which is kept
+ * under key "scfr4" in the "Mydata" preferences.
+ */
+public class Accord_tout_meme_autre extends AppCompatActivity {
+	private WebView webView;
+    private a_2 interstitialAd;
+	EditText scoreView;
+	@Override
+	public void onBackPressed() {
+		if (webView.canGoBack()) {
+			webView.goBack();
+		} else {
+			super.onBackPressed();
+		}
+	}
+	@SuppressLint("SetJavaScriptEnabled")
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.accord_tout_meme_autre);
+
+		ActionBar actionBar = getSupportActionBar();
+
+		webView = (WebView) findViewById(R.id.webview4);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
+        // an outside browser.
+        webView.setWebViewClient(new WebViewClient());
+        // Page scripts reach the bridge as window.Android, so this name must match what the HTML
+        // calls.
+        webView.addJavascriptInterface(new AccordToutMemeAutreToastBridge(this), "Android");
+		// The path must match the asset folder name exactly, case included.
+		webView.loadUrl("file:///android_asset/Accord_tout_meme_autre/index.html");
+		scoreView = (EditText) findViewById(R.id.score4);
+		SharedPreferences   mSharedPrefs = getSharedPreferences("Mydata", MODE_PRIVATE);
+		// "0%" is shown until a score for this quiz has been saved at least once.
+		String saved_w = mSharedPrefs.getString("scfr4","0%");	
+		scoreView.setText(saved_w);		
+		
+		if (actionBar!=null){
+			actionBar.t(false);
+			actionBar.s(true);
+			
+			LayoutInflater  mLayoutInflater = getLayoutInflater();
+			View hv = mLayoutInflater.inflate(R.layout.actionbar_title4, null);
+
+			hv.findViewById(R.id.actionbarTitle4);
+			actionBar.setCustomView(hv);
+		}
+		// The status callback is empty, so nothing below waits for it.
+		o_2.a(/* context= */ this, new w1.c_2() {
+			@Override
+			public void a(w1.b_2 status) {
+			}
+		});
+		loadInterstitial();
+		if (interstitialAd != null) {
+			interstitialAd.d(this);
+		} else {
+			Log.d("TAG", "The interstitial wasn't loaded yet.");
+		}
+		    }
+
+    @Override
+	protected void onDestroy() {
+		super.onDestroy();
+		SharedPreferences   mSharedPrefs = getSharedPreferences("Mydata", MODE_PRIVATE);
+		SharedPreferences.Editor    mPrefsEditor = mSharedPrefs.edit();
+		String w = scoreView.getText().toString();
+		mPrefsEditor.putString("scfr4", w);
+		mPrefsEditor.apply();
+	}
+
+	@Override
+	protected void onPause() {
+		// Every exit path writes the field back under "scfr4". onPause is the earliest of them,
+		// and apply() updates memory at once and writes to disk in the background.
+		super.onPause();
+		SharedPreferences   mSharedPrefs = getSharedPreferences("Mydata", MODE_PRIVATE);
+		SharedPreferences.Editor    mPrefsEditor = mSharedPrefs.edit();
+		String w = scoreView.getText().toString();	
+		mPrefsEditor.putString("scfr4", w);
+		mPrefsEditor.apply();
+	
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		SharedPreferences   mSharedPrefs = getSharedPreferences("Mydata", MODE_PRIVATE);
+		SharedPreferences.Editor    mPrefsEditor = mSharedPrefs.edit();
+		String w = scoreView.getText().toString();	
+		mPrefsEditor.putString("scfr4", w);
+		mPrefsEditor.apply();
+	
+	}
+
+	@Override
+	protected void onStop() {		
+		super.onStop();
+		SharedPreferences   mSharedPrefs = getSharedPreferences("Mydata", MODE_PRIVATE);
+		SharedPreferences.Editor    mPrefsEditor = mSharedPrefs.edit();
+		String w = scoreView.getText().toString();	
+		mPrefsEditor.putString("scfr4", w);
+		mPrefsEditor.apply();
+	
+	}
+
+    // Lets the quiz page report its score
+    public class AccordToutMemeAutreToastBridge {
+        Context context;
+        AccordToutMemeAutreToastBridge(Context c) {
+            context = c;
+        }
+        /**
+         * Whatever string the page sends becomes the score text as-is, and it is stored on the
+         * next save.
+         */
+        @JavascriptInterface
+        public void showToast(final String toast) {
+            // JavaScript calls arrive on a background thread
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    scoreView.setText(toast);
+                }
+            });
+        }
+    }
+    private void loadInterstitial() {
+        f_2 adRequest = new f_2.a_2().c();
+        a_2.a(this,getString(R.string.interstitiel), adRequest, new a2.b_2() {
+            @Override
+            public void a(m_2 loadAdError) {
+                super.a(loadAdError);
+                Log.d("ad-test", "Ad loaded Failed");
+                // After a load failure the field stays null, so the check in onCreate only logs.
+                interstitialAd = null;
+            }
+            @Override
+            public void b(a_2 ad) {
+                super.b(ad);
+                Log.d("ad-test", "Ad loaded successfully");
+                interstitialAd = ad;
+
+                interstitialAd.b(new l_2() {
+                    @Override
+                    public void b() {
+                        super.b();
+                        Log.d("ad-test", "Ad dismissed");
+                    }
+                    @Override
+                    public void c(r1.a_2 adError) {
+                        super.c(adError);
+                        Log.d("ad-test", "Ad failed to show");
+                    }
+                    @Override
+                    public void e() {
+                        super.e();
+                        Log.d("ad-test", "Ad showed successfully");
+                        // Cleared after the shown callback so that a later null check treats this
+                        // ad as used up.
+                        interstitialAd = null;
+                    }
+                });
+            }
+        });
+
+    }
+}

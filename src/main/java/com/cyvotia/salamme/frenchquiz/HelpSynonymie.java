@@ -1,0 +1,125 @@
+package com.cyvotia.salamme.frenchquiz;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Help screen that shows one PDF from the assets and requests an interstitial ad on opening.
+ */
+public class HelpSynonymie extends AppCompatActivity {
+
+    PDFView pdfView;
+    /**
+     * Null until a load succeeds, and again after failure or once e() runs.
+     */
+    private InterstitialAd interstitialAd;
+
+    private void loadInterstitialAd() {
+
+        // Create ad request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Load the interstitial ad.
+        InterstitialAd.load(this, getString(R.string.interstitiel), adRequest, new InterstitialAdLoadCallback() {
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError){
+                super.onAdFailedToLoad(loadAdError);
+                Log.d("ad-test", "Ad loaded Failed");
+                // No ad after a failure, so onCreate's null check skips showing.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                super.onAdLoaded(ad);
+
+                Log.d("ad-test", "Ad loaded successfully");
+                interstitialAd = ad;
+
+                // Set as soon as the ad arrives, before any show call.
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void b() {
+                        super.b();
+                        Log.d("ad-test", "Ad dismissed");
+                    }
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        Log.d("ad-test", "Ad failed to show");
+                    }
+                    @Override
+                    public void e() {
+                        super.e();
+                        Log.d("ad-test", "Ad showed successfully");
+                        interstitialAd = null;
+
+                    }
+                });
+            }
+
+        });
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.help_synonymie);
+        ActionBar ab = getSupportActionBar();
+
+        pdfView = findViewById(R.id.pdfview48);
+
+        // The file name must match a PDF bundled in the assets.
+        pdfView.fromAsset("Synonymie.pdf")
+                .a();
+
+
+        // getSupportActionBar yields null when the theme has no action bar.
+        if (ab != null) {
+            ab.t(false);
+            ab.s(true);
+            View view = getLayoutInflater().inflate(R.layout.actionbar_title, null);
+            view.findViewById(R.id.actionbarTitle);
+
+            ab.setCustomView(view);
+        }
+
+        //Ads
+
+        // Initialize Mobile Ads SDK
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            // Empty listener; loading below starts without waiting for initialization.
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        //Load ad
+        loadInterstitialAd();
+        // Only the load callbacks set this field, and they run after loadInterstitialAd returns.
+        if (interstitialAd != null) {
+            interstitialAd.show(HelpSynonymie.this);
+        }
+        else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+
+    }
+}

@@ -1,0 +1,128 @@
+package com.cyvotia.salamme.frenchquiz;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Help screen showing one PDF from the assets, with an interstitial ad requested on opening.
+ */
+public class HelpVerbe_GV extends AppCompatActivity {
+
+    PDFView pdfView;
+    /**
+     * Non-null only between a successful load and e().
+     */
+    private InterstitialAd interstitialAd;
+
+    /**
+     * Returns at once; the result is reported later through the callbacks.
+     */
+    private void loadInterstitialAd() {
+
+        // Create ad request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Load the interstitial ad.
+        InterstitialAd.load(this, getString(R.string.interstitiel), adRequest, new InterstitialAdLoadCallback() {
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError){
+                super.onAdFailedToLoad(loadAdError);
+                Log.d("ad-test", "Ad loaded Failed");
+                // Leaves nothing to show, so the null check in onCreate skips the ad.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                super.onAdLoaded(ad);
+
+                Log.d("ad-test", "Ad loaded successfully");
+                interstitialAd = ad;
+
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void b() {
+                        super.b();
+                        Log.d("ad-test", "Ad dismissed");
+                    }
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        Log.d("ad-test", "Ad failed to show");
+                    }
+                    @Override
+                    public void e() {
+                        super.e();
+                        Log.d("ad-test", "Ad showed successfully");
+                        // Once cleared, this ad object cannot be shown again through the field.
+                        interstitialAd = null;
+
+                    }
+                });
+            }
+
+        });
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.help_verbe_gv);
+        ActionBar ab = getSupportActionBar();
+
+        pdfView = findViewById(R.id.pdfview51);
+
+        // Must name a PDF packaged in the assets.
+        pdfView.fromAsset("Verbe_GV.pdf")
+                .a();
+
+
+        // Skipped when the theme provides no action bar.
+        if (ab != null) {
+            ab.t(false);
+            ab.s(true);
+            View view = getLayoutInflater().inflate(R.layout.actionbar_title, null);
+            view.findViewById(R.id.actionbarTitle);
+
+            ab.setCustomView(view);
+        }
+
+        //Ads
+
+        // Initialize Mobile Ads SDK
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        //Load ad
+        loadInterstitialAd();
+        // Sees only what the load callbacks have already set.
+        if (interstitialAd != null) {
+            interstitialAd.show(HelpVerbe_GV.this);
+        }
+        else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+
+
+    }
+}

@@ -1,0 +1,217 @@
+package com.cyvotia.salamme.frenchquiz;
+
+import a2.a_2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import r1.f_2;
+import r1.l_2;
+import r1.m_2;
+import r1.o_2;
+
+public class Ponctuation extends AppCompatActivity {
+    private WebView webView ;
+    EditText scoreField;
+    /**
+     * Holds a loaded interstitial only between the success callback and the moment it is shown. It
+     * is null before loading, after a failed load and after showing.
+     */
+    private a_2 interstitialAd ;
+
+    private void loadInterstitialAd() {
+        f_2 adRequest = new f_2.a_2().c();
+        a_2.a(
+                this,
+                getString(R.string.interstitiel),
+                adRequest,
+                new a2.b_2() {
+                    @Override
+                    public void a(m_2 loadAdError) {
+                        // Code to be executed when the interstitial ad is failing to load.
+                        super.a(loadAdError);
+                        Log.d("ad-test", "Ad loaded Failed");
+                        // Clearing the field here sends onCreate to the log branch.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(a_2 ad) {
+                        // Code to be executed when an ad finishes loading.
+                        super.b(ad);
+                        Log.d("ad-test", "Ad loaded successfully");
+                        interstitialAd = ad;
+                        interstitialAd.b(new l_2() {
+                            @Override
+                            public void b() {
+                                // Called when fullscreen content is dismissed.
+                                super.b();
+                                Log.d("ad-test", "Ad dismissed");
+                            }
+
+                            @Override
+                            public void c(r1.a_2 adError) {
+                                // Called when fullscreen content failed to show.
+                                super.c(adError);
+                                Log.d("ad-test", "Ad failed to show");
+                            }
+
+                            @Override
+                            public void e() {
+                                // Called when fullscreen content is shown.
+                                super.e();
+                                Log.d("ad-test", "Ad showed successfully");
+                                // Cleared once shown, so the same instance is never shown twice.
+                                interstitialAd = null;
+                            }
+                        });
+                    }
+                });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back first walks the WebView's own page history. The activity closes only when there is
+        // no page left to go back to.
+        if(webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ponctuation);
+
+        ActionBar actionBar = getSupportActionBar();
+
+        webView = findViewById(R.id.webview19);
+        webView.getSettings().setJavaScriptEnabled(true);
+        // A plain WebViewClient keeps links followed from the quiz page inside this WebView
+        // instead of handing them to a browser.
+        webView.setWebViewClient(new WebViewClient());
+
+        // set a Javascript interface = create a bridge between Js and Java code
+        webView.addJavascriptInterface(new JsInterface(this),"Android");
+
+        // The bridge is added before this load because an injected object only becomes visible to
+        // scripts from the next page load on. The page must call it by the name Android.
+        webView.loadUrl("file:///android_asset/Ponctuation/index.html");
+
+
+        scoreField = findViewById(R.id.score19);
+        SharedPreferences data = getSharedPreferences("Mydata",
+                MODE_PRIVATE);
+        // Key scfr19 in the shared Mydata file belongs to this quiz only, and each quiz screen has
+        // its own scfrNN key. "0%" is shown until a score has been saved.
+        String dataSaved = data.getString("scfr19", "0%");
+        scoreField.setText(dataSaved);
+
+        if (actionBar != null) {
+            actionBar.t(false);
+            actionBar.s(true);
+
+            // No parent is passed, so layout parameters on the root of actionbar_title19 are not
+            // applied.
+            View view = getLayoutInflater().inflate(R.layout.actionbar_title19, null);
+            view.findViewById(R.id.actionbarTitle19);
+            actionBar.setCustomView(view);
+        }
+
+        // Initialize the Mobile Ads SDK.
+        o_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+            }
+        });
+
+        loadInterstitialAd();
+
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+
+        }
+    }
+
+    // create class for javascript interface
+    public class JsInterface{
+        /**
+         * The page can reach only showToast. Its string replaces the score field text unchanged,
+         * and that text is what the lifecycle methods save.
+         */
+        Context context;
+        // we need a constructor to get a context
+        JsInterface(Context context) {
+            this.context = context;
+        }
+        // methods called from the page need the @JavascriptInterface annotation
+
+        @JavascriptInterface
+        public void showToast(String score) {
+            // Writes the score sent from the page into the score field
+            scoreField.setText(score);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        SharedPreferences data = getSharedPreferences("Mydata",
+                MODE_PRIVATE); //Mydata is filename, can be any name
+        SharedPreferences.Editor editor = data.edit();
+        // This must use the same key as the read in onCreate, or the saved score is never shown
+        // again.
+        editor.putString("scfr19", scoreField.getText().toString());
+        editor.apply();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        SharedPreferences data = getSharedPreferences("Mydata",
+                MODE_PRIVATE); //Mydata is filename, can be any name
+        SharedPreferences.Editor editor = data.edit();
+        // onPause is the last of these callbacks sure to run before the process can be killed, so
+        // this write is what keeps the score. apply() updates memory at once and writes to disk in
+        // the background.
+        editor.putString("scfr19", scoreField.getText().toString());
+        editor.apply();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        SharedPreferences data = getSharedPreferences("Mydata",
+                MODE_PRIVATE); //Mydata is filename, can be any name
+        SharedPreferences.Editor editor = data.edit();
+        editor.putString("scfr19", scoreField.getText().toString());
+        editor.apply();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        SharedPreferences data = getSharedPreferences("Mydata",
+                MODE_PRIVATE); //Mydata is filename, can be any name
+        SharedPreferences.Editor editor = data.edit();
+        editor.putString("scfr19", scoreField.getText().toString());
+        editor.apply();
+    }
+
+}
