@@ -65,8 +65,8 @@ public class Accord_participe_passe extends AppCompatActivity {
 		scoreView.setText(saved_w);		
 		
 		if (actionBar!=null){
-			actionBar.t(false);
-			actionBar.s(true);
+			actionBar.setDisplayShowTitleEnabled(false);
+			actionBar.setDisplayShowCustomEnabled(true);
 
 			LayoutInflater  mLayoutInflater = getLayoutInflater();
 			View hv = mLayoutInflater.inflate(R.layout.actionbar_title3, null);

@@ -66,8 +66,8 @@ public class Categories_adjectifs extends AppCompatActivity {
 			scoreView.setText(saved_w);
 		
 		if (actionBar!=null){
-			actionBar.t(false);
-			actionBar.s(true);
+			actionBar.setDisplayShowTitleEnabled(false);
+			actionBar.setDisplayShowCustomEnabled(true);
 			
 			LayoutInflater  mLayoutInflater = getLayoutInflater();
 			View hv = mLayoutInflater.inflate(R.layout.actionbar_title5, null);

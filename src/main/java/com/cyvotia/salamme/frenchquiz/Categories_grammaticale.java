@@ -97,8 +97,8 @@ public class Categories_grammaticale extends AppCompatActivity {
 
 
         if (actionbar !=null){
-            actionbar.t(false);
-            actionbar.s(true);
+            actionbar.setDisplayShowTitleEnabled(false);
+            actionbar.setDisplayShowCustomEnabled(true);
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title6 , null);
             mCustomView.findViewById(R.id.actionbarTitle6);
             actionbar.setCustomView(mCustomView);
@@ -205,8 +205,8 @@ public class Categories_grammaticale extends AppCompatActivity {
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
-                                super.b();
+                            public void onAdDismissedFullScreenContent() {
+                                super.onAdDismissedFullScreenContent();
                                 Log.d("ad-test", "Ad dismissed");
                             }
 
@@ -217,8 +217,8 @@ public class Categories_grammaticale extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
-                                super.e();
+                            public void onAdShowedFullScreenContent() {
+                                super.onAdShowedFullScreenContent();
                                 Log.d("ad-test", "Ad showed successfully");
                                 interstitialAd = null;
                             }

@@ -90,8 +90,8 @@ public class Complement_direct_indirect extends AppCompatActivity {
 
 
         if (actionbar !=null){
-            actionbar.t(false);
-            actionbar.s(true);
+            actionbar.setDisplayShowTitleEnabled(false);
+            actionbar.setDisplayShowCustomEnabled(true);
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title7 , null);
             mCustomView.findViewById(R.id.actionbarTitle7);
             actionbar.setCustomView(mCustomView);
@@ -199,8 +199,8 @@ public class Complement_direct_indirect extends AppCompatActivity {
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
-                                super.b();
+                            public void onAdDismissedFullScreenContent() {
+                                super.onAdDismissedFullScreenContent();
                                 Log.d("ad-test", "Ad dismissed");
                             }
 
@@ -211,8 +211,8 @@ public class Complement_direct_indirect extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
-                                super.e();
+                            public void onAdShowedFullScreenContent() {
+                                super.onAdShowedFullScreenContent();
                                 Log.d("ad-test", "Ad showed successfully");
                                 interstitialAd = null;
                             }

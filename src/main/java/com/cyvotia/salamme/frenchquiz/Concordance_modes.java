@@ -89,8 +89,8 @@ public class Concordance_modes extends AppCompatActivity {
 
 
         if (actionbar !=null){
-            actionbar.t(false);
-            actionbar.s(true);
+            actionbar.setDisplayShowTitleEnabled(false);
+            actionbar.setDisplayShowCustomEnabled(true);
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title8 , null);
             mCustomView.findViewById(R.id.actionbarTitle8);
             actionbar.setCustomView(mCustomView);
@@ -193,8 +193,8 @@ public class Concordance_modes extends AppCompatActivity {
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
-                                super.b();
+                            public void onAdDismissedFullScreenContent() {
+                                super.onAdDismissedFullScreenContent();
                                 Log.d("ad-test", "Ad dismissed");
                             }
 
@@ -205,8 +205,8 @@ public class Concordance_modes extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
-                                super.e();
+                            public void onAdShowedFullScreenContent() {
+                                super.onAdShowedFullScreenContent();
                                 Log.d("ad-test", "Ad showed successfully");
                                 interstitialAd = null;
                             }

@@ -88,8 +88,8 @@ public class Coordonnants_subordonnants extends AppCompatActivity {
 
 
         if (actionbar !=null){
-            actionbar.t(false);
-            actionbar.s(true);
+            actionbar.setDisplayShowTitleEnabled(false);
+            actionbar.setDisplayShowCustomEnabled(true);
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title9 , null);
             mCustomView.findViewById(R.id.actionbarTitle9);
             actionbar.setCustomView(mCustomView);
@@ -192,8 +192,8 @@ public class Coordonnants_subordonnants extends AppCompatActivity {
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
-                                super.b();
+                            public void onAdDismissedFullScreenContent() {
+                                super.onAdDismissedFullScreenContent();
                                 Log.d("ad-test", "Ad dismissed");
                             }
 
@@ -204,8 +204,8 @@ public class Coordonnants_subordonnants extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
-                                super.e();
+                            public void onAdShowedFullScreenContent() {
+                                super.onAdShowedFullScreenContent();
                                 Log.d("ad-test", "Ad showed successfully");
                                 interstitialAd = null;
                             }

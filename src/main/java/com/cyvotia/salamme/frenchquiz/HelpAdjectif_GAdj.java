@@ -96,8 +96,8 @@ public class HelpAdjectif_GAdj extends AppCompatActivity {
         // Null when the theme provides no action bar.
         if (actionBar != null) {
 
-            actionBar.t(false);
-            actionBar.s(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
             View customView = getLayoutInflater().inflate(R.layout.actionbar_title, null);
             customView.findViewById(R.id.actionbarTitle);
             actionBar.setCustomView(customView);

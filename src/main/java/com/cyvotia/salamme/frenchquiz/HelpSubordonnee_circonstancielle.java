@@ -56,8 +56,8 @@ public class HelpSubordonnee_circonstancielle extends AppCompatActivity {
                 // Attached as soon as the ad arrives, before any show call can happen.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
                         Log.d("ad-test", "Ad dismissed");
                     }
                     @Override
@@ -66,8 +66,8 @@ public class HelpSubordonnee_circonstancielle extends AppCompatActivity {
                         Log.d("ad-test", "Ad failed to show");
                     }
                     @Override
-                    public void e() {
-                        super.e();
+                    public void onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent();
                         Log.d("ad-test", "Ad showed successfully");
                         interstitialAd = null;
 
@@ -89,13 +89,13 @@ public class HelpSubordonnee_circonstancielle extends AppCompatActivity {
 
         // The file name must match a PDF bundled in the assets folder.
         pdfView.fromAsset("Subordonnee_circonstancielle.pdf")
-                .a();
+                .load();
 
 
         // getSupportActionBar returns null when the theme has no action bar.
         if (ab != null) {
-            ab.t(false);
-            ab.s(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowCustomEnabled(true);
             View view = getLayoutInflater().inflate(R.layout.actionbar_title, null);
             view.findViewById(R.id.actionbarTitle);
 

@@ -56,8 +56,8 @@ public class HelpSubordonnee_completive extends AppCompatActivity {
 
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
                         Log.d("ad-test", "Ad dismissed");
                     }
                     @Override
@@ -66,8 +66,8 @@ public class HelpSubordonnee_completive extends AppCompatActivity {
                         Log.d("ad-test", "Ad failed to show");
                     }
                     @Override
-                    public void e() {
-                        super.e();
+                    public void onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent();
                         Log.d("ad-test", "Ad showed successfully");
                         // Clearing here keeps this ad object from being shown again through the
                         // field.
@@ -91,13 +91,13 @@ public class HelpSubordonnee_completive extends AppCompatActivity {
 
         // Must name a PDF bundled in the assets.
         pdfView.fromAsset("Subordonnee_completive.pdf")
-                .a();
+                .load();
 
 
         // No action bar means no custom title view.
         if (ab != null) {
-            ab.t(false);
-            ab.s(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowCustomEnabled(true);
             ab.setCustomView(getLayoutInflater().inflate(R.layout.actionbar_title, null));
         }
 

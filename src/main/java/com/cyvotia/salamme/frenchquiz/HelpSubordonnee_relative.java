@@ -55,8 +55,8 @@ public class HelpSubordonnee_relative extends AppCompatActivity {
                 // Registered right after loading so events from the first show are logged.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
                         Log.d("ad-test", "Ad dismissed");
                     }
                     @Override
@@ -65,8 +65,8 @@ public class HelpSubordonnee_relative extends AppCompatActivity {
                         Log.d("ad-test", "Ad failed to show");
                     }
                     @Override
-                    public void e() {
-                        super.e();
+                    public void onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent();
                         Log.d("ad-test", "Ad showed successfully");
                         interstitialAd = null;
 
@@ -88,13 +88,13 @@ public class HelpSubordonnee_relative extends AppCompatActivity {
 
         // The asset name has to match a PDF packaged with the app.
         pdfView.fromAsset("Subordonnee_relative.pdf")
-                .a();
+                .load();
 
 
         // getSupportActionBar returns null if the theme has no action bar.
         if (ab != null) {
-            ab.t(false);
-            ab.s(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowCustomEnabled(true);
             View view = getLayoutInflater().inflate(R.layout.actionbar_title, null);
             view.findViewById(R.id.actionbarTitle);
 

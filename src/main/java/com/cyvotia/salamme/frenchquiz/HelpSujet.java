@@ -57,8 +57,8 @@ public class HelpSujet extends AppCompatActivity {
 
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
                         Log.d("ad-test", "Ad dismissed");
                     }
                     @Override
@@ -67,8 +67,8 @@ public class HelpSujet extends AppCompatActivity {
                         Log.d("ad-test", "Ad failed to show");
                     }
                     @Override
-                    public void e() {
-                        super.e();
+                    public void onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent();
                         Log.d("ad-test", "Ad showed successfully");
                         // With the field cleared, this ad object cannot be shown again through it.
                         interstitialAd = null;
@@ -91,13 +91,13 @@ public class HelpSujet extends AppCompatActivity {
 
         // The name must match a PDF packaged in the assets.
         pdfView.fromAsset("Sujet.pdf")
-                .a();
+                .load();
 
 
         // Skipped when the theme gives no action bar.
         if (ab != null) {
-            ab.t(false);
-            ab.s(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowCustomEnabled(true);
             View view = getLayoutInflater().inflate(R.layout.actionbar_title, null);
             view.findViewById(R.id.actionbarTitle);
 

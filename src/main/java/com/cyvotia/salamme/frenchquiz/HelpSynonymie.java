@@ -55,8 +55,8 @@ public class HelpSynonymie extends AppCompatActivity {
                 // Set as soon as the ad arrives, before any show call.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
                         Log.d("ad-test", "Ad dismissed");
                     }
                     @Override
@@ -65,8 +65,8 @@ public class HelpSynonymie extends AppCompatActivity {
                         Log.d("ad-test", "Ad failed to show");
                     }
                     @Override
-                    public void e() {
-                        super.e();
+                    public void onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent();
                         Log.d("ad-test", "Ad showed successfully");
                         interstitialAd = null;
 
@@ -88,13 +88,13 @@ public class HelpSynonymie extends AppCompatActivity {
 
         // The file name must match a PDF bundled in the assets.
         pdfView.fromAsset("Synonymie.pdf")
-                .a();
+                .load();
 
 
         // getSupportActionBar yields null when the theme has no action bar.
         if (ab != null) {
-            ab.t(false);
-            ab.s(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowCustomEnabled(true);
             View view = getLayoutInflater().inflate(R.layout.actionbar_title, null);
             view.findViewById(R.id.actionbarTitle);
 

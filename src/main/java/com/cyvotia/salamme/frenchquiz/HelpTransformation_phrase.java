@@ -55,8 +55,8 @@ public class HelpTransformation_phrase extends AppCompatActivity {
                 // Registered straight after loading, before any show call.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
                         Log.d("ad-test", "Ad dismissed");
                     }
                     @Override
@@ -65,8 +65,8 @@ public class HelpTransformation_phrase extends AppCompatActivity {
                         Log.d("ad-test", "Ad failed to show");
                     }
                     @Override
-                    public void e() {
-                        super.e();
+                    public void onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent();
                         Log.d("ad-test", "Ad showed successfully");
                         interstitialAd = null;
 
@@ -88,13 +88,13 @@ public class HelpTransformation_phrase extends AppCompatActivity {
 
         // The asset name must match a PDF bundled with the app.
         pdfView.fromAsset("Transformation_phrase.pdf")
-                .a();
+                .load();
 
 
         // No action bar in the theme means getSupportActionBar returns null.
         if (ab != null) {
-            ab.t(false);
-            ab.s(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowCustomEnabled(true);
             View view = getLayoutInflater().inflate(R.layout.actionbar_title, null);
             view.findViewById(R.id.actionbarTitle);
 

@@ -57,8 +57,8 @@ public class HelpVerbe_GV extends AppCompatActivity {
 
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
                         Log.d("ad-test", "Ad dismissed");
                     }
                     @Override
@@ -67,8 +67,8 @@ public class HelpVerbe_GV extends AppCompatActivity {
                         Log.d("ad-test", "Ad failed to show");
                     }
                     @Override
-                    public void e() {
-                        super.e();
+                    public void onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent();
                         Log.d("ad-test", "Ad showed successfully");
                         // Once cleared, this ad object cannot be shown again through the field.
                         interstitialAd = null;
@@ -91,13 +91,13 @@ public class HelpVerbe_GV extends AppCompatActivity {
 
         // Must name a PDF packaged in the assets.
         pdfView.fromAsset("Verbe_GV.pdf")
-                .a();
+                .load();
 
 
         // Skipped when the theme provides no action bar.
         if (ab != null) {
-            ab.t(false);
-            ab.s(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowCustomEnabled(true);
             View view = getLayoutInflater().inflate(R.layout.actionbar_title, null);
             view.findViewById(R.id.actionbarTitle);
 

@@ -57,8 +57,8 @@ public class HelpVerbe_participe_present extends AppCompatActivity {
 
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
                         Log.d("ad-test", "Ad dismissed");
                     }
                     @Override
@@ -67,8 +67,8 @@ public class HelpVerbe_participe_present extends AppCompatActivity {
                         Log.d("ad-test", "Ad failed to show");
                     }
                     @Override
-                    public void e() {
-                        super.e();
+                    public void onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent();
                         Log.d("ad-test", "Ad showed successfully");
                         // Clearing the field keeps this ad object from being shown again through
                         // it.
@@ -92,13 +92,13 @@ public class HelpVerbe_participe_present extends AppCompatActivity {
 
         // The asset name must match a PDF packaged with the app.
         pdfView.fromAsset("Verbe_participe_present.pdf")
-                .a();
+                .load();
 
 
         // getSupportActionBar returns null when the theme has no action bar.
         if (ab != null) {
-            ab.t(false);
-            ab.s(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowCustomEnabled(true);
             View view = getLayoutInflater().inflate(R.layout.actionbar_title, null);
             view.findViewById(R.id.actionbarTitle);
 

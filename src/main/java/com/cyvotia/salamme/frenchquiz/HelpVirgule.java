@@ -84,11 +84,11 @@ public class HelpVirgule extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         pdfView = findViewById(R.id.pdfview54);
-        pdfView.u("Virgule.pdf").a();
+        pdfView.fromAsset("Virgule.pdf").load();
 
         if (actionBar != null) {
-            actionBar.t(false);
-            actionBar.s(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
 
             // No parent is passed, so layout parameters on the root of actionbar_title are not
             // applied.

@@ -123,8 +123,8 @@ public class Homophones extends AppCompatActivity {
         scoreField.setText(dataSaved);
 
         if (actionBar != null) {
-            actionBar.t(false);
-            actionBar.s(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
 
             // No parent is passed, so layout parameters on the root of actionbar_title15 are not
             // applied.

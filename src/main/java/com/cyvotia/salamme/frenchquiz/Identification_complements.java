@@ -122,8 +122,8 @@ public class Identification_complements extends AppCompatActivity {
         scoreField.setText(dataSaved);
 
         if (actionBar != null) {
-            actionBar.t(false);
-            actionBar.s(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
 
             // No parent is passed, so layout parameters on the root of actionbar_title16 are not
             // applied.
