@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -30,13 +31,15 @@ public class PDFView extends View {
 
         public void load() {
             try (InputStream in = getContext().getAssets().open(assetName)) {
-                byte[] head = new byte[5];
-                int read = in.read(head);
-                long size = Math.max(read, 0) + in.skip(Long.MAX_VALUE);
-                if (read < 5 || !new String(head, "ISO-8859-1").equals("%PDF-")) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                for (int read; (read = in.read(buffer)) > 0; ) {
+                    bytes.write(buffer, 0, read);
+                }
+                if (!bytes.toString("ISO-8859-1").startsWith("%PDF-")) {
                     Log.e(TAG, "Not a PDF: " + assetName);
                 } else {
-                    Log.i(TAG, "Loaded " + assetName + " (" + size + " bytes)");
+                    Log.i(TAG, "Loaded " + assetName + " (" + bytes.size() + " bytes)");
                 }
             } catch (IOException e) {
                 Log.e(TAG, "Cannot open " + assetName, e);
