@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK under the short names that some screens call (no
-// registry serves it here): the outcome of an interstitial load (a failed, b loaded), each doing nothing unless
-// overridden.
+// Stand-in for the Google Mobile Ads SDK under the short names that some screens call (no registry
+// serves it here): the outcome of an interstitial load (a failed, b loaded), each doing nothing
+// unless overridden.
 package a2;
 
 import r1.m_2;

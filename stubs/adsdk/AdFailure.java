@@ -1,16 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK under the names that some screens call (no registry
-// serves it here): an ad error.
+// Stand-in for the Google Mobile Ads SDK under the names that some screens call (no registry serves
+// it here): an ad error.
 package adsdk;
 
 public class AdFailure {
-    private final String message;
-
-    public AdFailure(String message) {
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return message;
-    }
 }

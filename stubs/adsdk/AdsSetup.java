@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK under the names that some screens call (no registry
-// serves it here): no ad network is reached; initializing calls the listener back on the main thread.
+// Stand-in for the Google Mobile Ads SDK under the names that some screens call (no registry serves
+// it here): no ad network is reached; initializing calls the listener back on the main thread.
 package adsdk;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK under the names that some screens call (no registry
-// serves it here): the outcome of an interstitial load, each doing nothing unless overridden.
+// Stand-in for the Google Mobile Ads SDK under the names that some screens call (no registry serves
+// it here): the outcome of an interstitial load, each doing nothing unless overridden.
 package interstitialad;
 
 import adsdk.AdLoadFailure;

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK under the names that some screens call (no registry
-// serves it here): an interstitial. No ad network is reached, so a load always reports its failure, later,
+// Stand-in for the Google Mobile Ads SDK under the names that some screens call (no registry serves
+// it here): an interstitial. No ad network is reached, so a load always reports its failure, later,
 // on the main thread.
 package interstitialad;
 
@@ -14,7 +14,7 @@ import adsdk.FullscreenAdListener;
 
 public abstract class LoadedInterstitial {
     public static void load(Context context, String adUnitId, AdRequestConfig adRequest, InterstitialLoadListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onLoadFailed(new AdLoadFailure("No ad network for " + adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onLoadFailed(new AdLoadFailure()));
     }
 
     public abstract void setFullscreenListener(FullscreenAdListener listener);

@@ -1,16 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK under the short names that some screens call (no
-// registry serves it here): an ad error.
+// Stand-in for the Google Mobile Ads SDK under the short names that some screens call (no registry
+// serves it here): an ad error.
 package r1;
 
 public class a_2 {
-    private final String message;
-
-    public a_2(String message) {
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return message;
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK under the short names that some screens call (no
-// registry serves it here): an ad request (a_2 is its builder, c() builds).
+// Stand-in for the Google Mobile Ads SDK under the short names that some screens call (no registry
+// serves it here): an ad request (a_2 is its builder, c() builds).
 package r1;
 
 public class f_2 {

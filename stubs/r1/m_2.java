@@ -1,9 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK under the short names that some screens call (no
-// registry serves it here): a failed ad load.
+// Stand-in for the Google Mobile Ads SDK under the short names that some screens call (no registry
+// serves it here): a failed ad load.
 package r1;
 
 public class m_2 extends a_2 {
-    public m_2(String message) {
-        super(message);
-    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK under the short names that some screens call (no
-// registry serves it here): no ad network is reached; initializing (a) calls the listener back on the main thread.
+// Stand-in for the Google Mobile Ads SDK under the short names that some screens call (no registry
+// serves it here): no ad network is reached; initializing (a) calls the listener back on the main
+// thread.
 package r1;
 
 import android.content.Context;
