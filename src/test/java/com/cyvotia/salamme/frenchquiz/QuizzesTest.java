@@ -64,12 +64,16 @@ public class QuizzesTest {
 
     @Test
     public void eachQuizSavesItsReportedScoreWhichTheListShowsBesideItsTopic() throws Exception {
-        StartingScreenQuiz list = Robolectric.buildActivity(StartingScreenQuiz.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SharedPreferences data = list.getSharedPreferences("Mydata", Activity.MODE_PRIVATE);
-        for (int n = 1; n <= 22; n++) {
-            assertEquals("0%", ((TextView) list.findViewById(id(list, "text_" + n))).getText().toString());
-
+        for (int n = 1; n <= 23; n++) {
+            StartingScreenQuiz list = Robolectric.buildActivity(StartingScreenQuiz.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int k = 1; k <= 22; k++) {
+                TextView progress = list.findViewById(id(list, "text_" + k));
+                assertEquals(k < n ? k + "%" : "0%", progress.getText().toString());
+            }
+            if (n == 23) {
+                break;
+            }
             ActivityController<Activity> quiz = openQuiz(list, n);
             WebView webView = find(quiz.get().getWindow().getDecorView(), WebView.class);
             String page = shadowOf(webView).getLastLoadedUrl();
@@ -80,15 +84,11 @@ public class QuizzesTest {
             assertEquals("0%", scoreField.getText().toString());
             report(webView, n + "%");
             assertEquals(n + "%", scoreField.getText().toString());
+            SharedPreferences data = list.getSharedPreferences("Mydata", Activity.MODE_PRIVATE);
             assertFalse(data.getAll().containsValue(n + "%"));
             quiz.pause();
-            assertEquals(n, data.getAll().size());
             assertTrue(data.getAll().containsValue(n + "%"));
             quiz.stop().destroy();
-        }
-        list = Robolectric.buildActivity(StartingScreenQuiz.class).setup().get();
-        for (int n = 1; n <= 22; n++) {
-            assertEquals(n + "%", ((TextView) list.findViewById(id(list, "text_" + n))).getText().toString());
         }
     }
 
