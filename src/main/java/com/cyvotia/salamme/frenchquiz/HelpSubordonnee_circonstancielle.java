@@ -26,7 +26,7 @@ public class HelpSubordonnee_circonstancielle extends AppCompatActivity {
 
     PDFView pdfView;
     /**
-     * Null until a load succeeds, and null again after a failed load or once e() has run.
+     * Null until a load succeeds, and null again after a failed load or once onAdShowedFullScreenContent() has run.
      */
     private InterstitialAd interstitialAd;
 

@@ -24,7 +24,7 @@ public class HelpSubordonnee_completive extends AppCompatActivity {
 
     PDFView pdfView;
     /**
-     * Holds an ad only between a successful load and e(); otherwise null.
+     * Holds an ad only between a successful load and onAdShowedFullScreenContent(); otherwise null.
      */
     private InterstitialAd interstitialAd;
 

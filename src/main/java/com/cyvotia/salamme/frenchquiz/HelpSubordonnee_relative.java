@@ -25,7 +25,7 @@ public class HelpSubordonnee_relative extends AppCompatActivity {
 
     PDFView pdfView;
     /**
-     * Null until a load succeeds; reset to null on failure or once e() runs.
+     * Null until a load succeeds; reset to null on failure or once onAdShowedFullScreenContent() runs.
      */
     private InterstitialAd interstitialAd;
 

@@ -25,7 +25,7 @@ public class HelpSujet extends AppCompatActivity {
 
     PDFView pdfView;
     /**
-     * Non-null only between a successful load and e().
+     * Non-null only between a successful load and onAdShowedFullScreenContent().
      */
     private InterstitialAd interstitialAd;
 

@@ -25,7 +25,7 @@ public class HelpSynonymie extends AppCompatActivity {
 
     PDFView pdfView;
     /**
-     * Null until a load succeeds, and again after failure or once e() runs.
+     * Null until a load succeeds, and again after failure or once onAdShowedFullScreenContent() runs.
      */
     private InterstitialAd interstitialAd;
 

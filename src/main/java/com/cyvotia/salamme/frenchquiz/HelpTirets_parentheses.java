@@ -25,7 +25,7 @@ public class HelpTirets_parentheses extends AppCompatActivity {
 
     PDFView pdfView;
     /**
-     * Holds an ad only from a successful load until e(); null otherwise.
+     * Holds an ad only from a successful load until onAdShowedFullScreenContent(); null otherwise.
      */
     private InterstitialAd interstitialAd;
 

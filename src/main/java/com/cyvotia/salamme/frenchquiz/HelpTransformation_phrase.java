@@ -25,7 +25,7 @@ public class HelpTransformation_phrase extends AppCompatActivity {
 
     PDFView pdfView;
     /**
-     * Null until a load succeeds; reset on failure or once e() runs.
+     * Null until a load succeeds; reset on failure or once onAdShowedFullScreenContent() runs.
      */
     private InterstitialAd interstitialAd;
 

@@ -25,7 +25,7 @@ public class HelpVerbe_infinitif extends AppCompatActivity {
 
     PDFView pdfView;
     /**
-     * Null until a load succeeds, and null again after failure or once e() runs.
+     * Null until a load succeeds, and null again after failure or once onAdShowedFullScreenContent() runs.
      */
     private InterstitialAd interstitialAd;
 

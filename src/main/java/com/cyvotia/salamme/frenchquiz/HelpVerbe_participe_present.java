@@ -25,7 +25,7 @@ public class HelpVerbe_participe_present extends AppCompatActivity {
 
     PDFView pdfView;
     /**
-     * Holds an ad only from a successful load until e(); null otherwise.
+     * Holds an ad only from a successful load until onAdShowedFullScreenContent(); null otherwise.
      */
     private InterstitialAd interstitialAd;
 
