@@ -90,6 +90,7 @@ public class About extends AppCompatActivity {
 						interstitialAd = null;
 					}
 				});
+				interstitialAd.d(About.this);
 			}
 		});
 

@@ -194,6 +194,7 @@ public class Accord_adjectif_attribut extends AppCompatActivity {
 						interstitialAd = null;
 					}
 				});
+				interstitialAd.d(Accord_adjectif_attribut.this);
 			}
 		});
 

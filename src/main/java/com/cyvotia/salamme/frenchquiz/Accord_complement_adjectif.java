@@ -190,6 +190,7 @@ public class Accord_complement_adjectif extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.d(Accord_complement_adjectif.this);
             }
         });
 

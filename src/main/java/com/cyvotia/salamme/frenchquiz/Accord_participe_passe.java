@@ -190,6 +190,7 @@ public class Accord_participe_passe extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.d(Accord_participe_passe.this);
             }
         });
 

@@ -190,6 +190,7 @@ public class Accord_tout_meme_autre extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.d(Accord_tout_meme_autre.this);
             }
         });
 

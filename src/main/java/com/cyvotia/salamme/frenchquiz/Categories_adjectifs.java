@@ -190,6 +190,7 @@ public class Categories_adjectifs extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.d(Categories_adjectifs.this);
             }
         });
 

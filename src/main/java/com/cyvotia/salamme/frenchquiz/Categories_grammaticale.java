@@ -223,6 +223,7 @@ public class Categories_grammaticale extends AppCompatActivity {
                                 interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(Categories_grammaticale.this);
                     }
                 });
     }
@@ -240,7 +241,12 @@ public class Categories_grammaticale extends AppCompatActivity {
          */
         @JavascriptInterface
         public void showToast(String toast) {
-            scoreInput.setText(toast);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    scoreInput.setText(toast);
+                }
+            });
 
         }
 

@@ -217,6 +217,7 @@ public class Complement_direct_indirect extends AppCompatActivity {
                                 interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(Complement_direct_indirect.this);
                     }
                 });
     }
@@ -232,7 +233,12 @@ public class Complement_direct_indirect extends AppCompatActivity {
         public void showToast(String toast) {
             // Despite its name, this writes the page's string into scoreInput, so whatever the
             // page sends becomes the saved score text.
-            scoreInput.setText(toast);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    scoreInput.setText(toast);
+                }
+            });
 
         }
 

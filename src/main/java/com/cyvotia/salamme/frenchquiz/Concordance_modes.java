@@ -211,6 +211,7 @@ public class Concordance_modes extends AppCompatActivity {
                                 interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(Concordance_modes.this);
                     }
                 });
     }
@@ -226,7 +227,12 @@ public class Concordance_modes extends AppCompatActivity {
         public void showToast(String toast) {
             // Despite its name, this writes the page's string into scoreInput, so whatever the
             // page sends becomes the saved score text.
-            scoreInput.setText(toast);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    scoreInput.setText(toast);
+                }
+            });
 
         }
 

@@ -210,6 +210,7 @@ public class Coordonnants_subordonnants extends AppCompatActivity {
                                 interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(Coordonnants_subordonnants.this);
                     }
                 });
     }
@@ -225,7 +226,12 @@ public class Coordonnants_subordonnants extends AppCompatActivity {
         public void showToast(String toast) {
             // Despite its name, this writes the page's string into scoreInput, so whatever the
             // page sends becomes the saved score text.
-            scoreInput.setText(toast);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    scoreInput.setText(toast);
+                }
+            });
 
         }
 

@@ -210,6 +210,7 @@ public class Determinants_identifiants_qualifiants extends AppCompatActivity {
                                 interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(Determinants_identifiants_qualifiants.this);
                     }
                 });
     }
@@ -225,7 +226,12 @@ public class Determinants_identifiants_qualifiants extends AppCompatActivity {
         public void showToast(String toast) {
             // Despite its name, this writes the page's string into scoreInput, so whatever the
             // page sends becomes the saved score text.
-            scoreInput.setText(toast);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    scoreInput.setText(toast);
+                }
+            });
 
         }
 

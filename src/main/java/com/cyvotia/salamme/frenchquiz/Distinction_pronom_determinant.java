@@ -69,6 +69,7 @@ public class Distinction_pronom_determinant extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(Distinction_pronom_determinant.this);
             }
         });
     }

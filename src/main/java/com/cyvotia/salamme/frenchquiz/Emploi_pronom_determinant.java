@@ -69,6 +69,7 @@ public class Emploi_pronom_determinant extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(Emploi_pronom_determinant.this);
             }
         });
     }

@@ -69,6 +69,7 @@ public class Emploi_temps_si extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(Emploi_temps_si.this);
             }
         });
     }

@@ -69,6 +69,7 @@ public class Genre_masculin_feminin extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(Genre_masculin_feminin.this);
             }
         });
     }

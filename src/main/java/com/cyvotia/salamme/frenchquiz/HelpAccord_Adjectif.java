@@ -62,6 +62,7 @@ public class HelpAccord_Adjectif extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpAccord_Adjectif.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpAccord_determinant extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpAccord_determinant.this);
             }
         });
     }

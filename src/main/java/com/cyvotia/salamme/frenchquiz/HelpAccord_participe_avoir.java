@@ -62,6 +62,7 @@ public class HelpAccord_participe_avoir extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpAccord_participe_avoir.this);
             }
         });
     }

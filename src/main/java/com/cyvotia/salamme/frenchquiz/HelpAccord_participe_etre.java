@@ -74,6 +74,7 @@ public class HelpAccord_participe_etre extends AppCompatActivity {
                                 HelpAccord_participe_etre.this.interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(HelpAccord_participe_etre.this);
                     }
                 }
         );

@@ -74,6 +74,7 @@ public class HelpAccord_participe_pronominal extends AppCompatActivity {
                                 HelpAccord_participe_pronominal.this.interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(HelpAccord_participe_pronominal.this);
                     }
                 }
         );

@@ -74,6 +74,7 @@ public class HelpAccord_participe_seul extends AppCompatActivity {
                                 HelpAccord_participe_seul.this.interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(HelpAccord_participe_seul.this);
                     }
                 }
         );

@@ -74,6 +74,7 @@ public class HelpAccord_verbe extends AppCompatActivity {
                                 HelpAccord_verbe.this.interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(HelpAccord_verbe.this);
                     }
                 }
         );

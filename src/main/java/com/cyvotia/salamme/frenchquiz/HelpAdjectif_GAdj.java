@@ -74,6 +74,7 @@ public class HelpAdjectif_GAdj extends AppCompatActivity {
                                 HelpAdjectif_GAdj.this.interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(HelpAdjectif_GAdj.this);
                     }
                 }
         );

@@ -74,6 +74,7 @@ public class HelpAdverbe_GAdv extends AppCompatActivity {
                                 HelpAdverbe_GAdv.this.interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(HelpAdverbe_GAdv.this);
                     }
                 }
         );

@@ -74,6 +74,7 @@ public class HelpAide_memoire extends AppCompatActivity {
                                 HelpAide_memoire.this.interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(HelpAide_memoire.this);
                     }
                 }
         );

@@ -74,6 +74,7 @@ public class HelpAntecedent extends AppCompatActivity {
                                 HelpAntecedent.this.interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(HelpAntecedent.this);
                     }
                 }
         );

@@ -74,6 +74,7 @@ public class HelpAntonymie extends AppCompatActivity {
                                 HelpAntonymie.this.interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(HelpAntonymie.this);
                     }
                 }
         );

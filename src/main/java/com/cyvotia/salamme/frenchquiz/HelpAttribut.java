@@ -74,6 +74,7 @@ public class HelpAttribut extends AppCompatActivity {
                                 HelpAttribut.this.interstitialAd = null;
                             }
                         });
+                        interstitialAd.show(HelpAttribut.this);
                     }
                 }
         );

@@ -62,6 +62,7 @@ public class HelpChamps_lexicaux extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpChamps_lexicaux.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpCitation extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpCitation.this);
             }
         });
     }

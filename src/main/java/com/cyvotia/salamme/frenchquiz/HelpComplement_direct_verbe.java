@@ -62,6 +62,7 @@ public class HelpComplement_direct_verbe extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpComplement_direct_verbe.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpComplement_indirect_verbe extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpComplement_indirect_verbe.this);
             }
         });
     }

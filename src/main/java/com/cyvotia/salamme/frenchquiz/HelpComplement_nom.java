@@ -62,6 +62,7 @@ public class HelpComplement_nom extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpComplement_nom.this);
             }
         });
     }

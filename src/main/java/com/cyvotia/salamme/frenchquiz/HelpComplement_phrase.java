@@ -62,6 +62,7 @@ public class HelpComplement_phrase extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpComplement_phrase.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpComplement_pronom extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpComplement_pronom.this);
             }
         });
     }

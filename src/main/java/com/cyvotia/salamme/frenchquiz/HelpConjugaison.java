@@ -62,6 +62,7 @@ public class HelpConjugaison extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpConjugaison.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpCoordination_juxtaposition extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpCoordination_juxtaposition.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpDenotation_connotation extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpDenotation_connotation.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpDerivation extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpDerivation.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpDeterminant extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpDeterminant.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpGenerique_specifique extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpGenerique_specifique.this);
             }
         });
     }

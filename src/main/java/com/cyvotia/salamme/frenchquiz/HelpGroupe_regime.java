@@ -62,6 +62,7 @@ public class HelpGroupe_regime extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpGroupe_regime.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpGuillemets_italique extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpGuillemets_italique.this);
             }
         });
     }

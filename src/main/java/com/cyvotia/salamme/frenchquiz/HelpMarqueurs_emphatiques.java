@@ -62,6 +62,7 @@ public class HelpMarqueurs_emphatiques extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpMarqueurs_emphatiques.this);
             }
         });
     }

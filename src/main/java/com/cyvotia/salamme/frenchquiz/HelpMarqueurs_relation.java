@@ -62,6 +62,7 @@ public class HelpMarqueurs_relation extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpMarqueurs_relation.this);
             }
         });
     }

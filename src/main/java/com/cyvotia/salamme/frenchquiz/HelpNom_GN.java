@@ -62,6 +62,7 @@ public class HelpNom_GN extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpNom_GN.this);
             }
         });
     }

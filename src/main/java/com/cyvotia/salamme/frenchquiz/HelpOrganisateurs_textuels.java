@@ -62,6 +62,7 @@ public class HelpOrganisateurs_textuels extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpOrganisateurs_textuels.this);
             }
         });
     }

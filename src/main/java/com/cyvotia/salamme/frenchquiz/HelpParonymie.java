@@ -62,6 +62,7 @@ public class HelpParonymie extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpParonymie.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpPhrase_modele_base extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpPhrase_modele_base.this);
             }
         });
     }

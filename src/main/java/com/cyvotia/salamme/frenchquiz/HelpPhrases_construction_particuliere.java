@@ -62,6 +62,7 @@ public class HelpPhrases_construction_particuliere extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpPhrases_construction_particuliere.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpPhrases_interrogatives_directe_indirecte extends AppCompatActiv
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpPhrases_interrogatives_directe_indirecte.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpPoint_virgule_deux_points extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpPoint_virgule_deux_points.this);
             }
         });
     }

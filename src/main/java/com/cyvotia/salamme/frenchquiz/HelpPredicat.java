@@ -62,6 +62,7 @@ public class HelpPredicat extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpPredicat.this);
             }
         });
     }

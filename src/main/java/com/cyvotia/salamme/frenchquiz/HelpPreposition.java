@@ -62,6 +62,7 @@ public class HelpPreposition extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpPreposition.this);
             }
         });
     }

@@ -62,6 +62,7 @@ public class HelpPronom extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpPronom.this);
             }
         });
     }

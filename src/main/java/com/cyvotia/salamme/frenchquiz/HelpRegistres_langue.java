@@ -62,6 +62,7 @@ public class HelpRegistres_langue extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpRegistres_langue.this);
             }
         });
     }

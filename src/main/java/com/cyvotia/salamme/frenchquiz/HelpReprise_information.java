@@ -62,6 +62,7 @@ public class HelpReprise_information extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpReprise_information.this);
             }
         });
     }

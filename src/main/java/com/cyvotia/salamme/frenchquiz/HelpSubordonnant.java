@@ -62,6 +62,7 @@ public class HelpSubordonnant extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(HelpSubordonnant.this);
             }
         });
     }

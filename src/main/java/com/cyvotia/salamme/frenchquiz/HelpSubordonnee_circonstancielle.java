@@ -73,6 +73,7 @@ public class HelpSubordonnee_circonstancielle extends AppCompatActivity {
 
                     }
                 });
+                interstitialAd.show(HelpSubordonnee_circonstancielle.this);
             }
 
         });

@@ -75,6 +75,7 @@ public class HelpSubordonnee_completive extends AppCompatActivity {
 
                     }
                 });
+                interstitialAd.show(HelpSubordonnee_completive.this);
             }
 
         });

@@ -72,6 +72,7 @@ public class HelpSubordonnee_relative extends AppCompatActivity {
 
                     }
                 });
+                interstitialAd.show(HelpSubordonnee_relative.this);
             }
 
         });

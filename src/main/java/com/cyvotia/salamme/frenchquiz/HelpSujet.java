@@ -75,6 +75,7 @@ public class HelpSujet extends AppCompatActivity {
 
                     }
                 });
+                interstitialAd.show(HelpSujet.this);
             }
 
         });

@@ -72,6 +72,7 @@ public class HelpSynonymie extends AppCompatActivity {
 
                     }
                 });
+                interstitialAd.show(HelpSynonymie.this);
             }
 
         });

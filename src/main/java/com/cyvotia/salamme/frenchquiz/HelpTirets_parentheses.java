@@ -75,6 +75,7 @@ public class HelpTirets_parentheses extends AppCompatActivity {
 
                     }
                 });
+                interstitialAd.show(HelpTirets_parentheses.this);
             }
 
         });

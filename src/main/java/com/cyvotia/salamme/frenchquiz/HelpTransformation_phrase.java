@@ -72,6 +72,7 @@ public class HelpTransformation_phrase extends AppCompatActivity {
 
                     }
                 });
+                interstitialAd.show(HelpTransformation_phrase.this);
             }
 
         });

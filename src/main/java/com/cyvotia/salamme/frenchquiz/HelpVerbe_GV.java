@@ -75,6 +75,7 @@ public class HelpVerbe_GV extends AppCompatActivity {
 
                     }
                 });
+                interstitialAd.show(HelpVerbe_GV.this);
             }
 
         });

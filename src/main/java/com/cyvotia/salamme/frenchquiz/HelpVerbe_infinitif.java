@@ -72,6 +72,7 @@ public class HelpVerbe_infinitif extends AppCompatActivity {
 
                     }
                 });
+                interstitialAd.show(HelpVerbe_infinitif.this);
             }
 
         });

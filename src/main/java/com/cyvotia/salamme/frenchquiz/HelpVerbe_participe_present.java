@@ -76,6 +76,7 @@ public class HelpVerbe_participe_present extends AppCompatActivity {
 
                     }
                 });
+                interstitialAd.show(HelpVerbe_participe_present.this);
             }
 
         });

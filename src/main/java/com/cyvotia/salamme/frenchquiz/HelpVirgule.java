@@ -72,6 +72,7 @@ public class HelpVirgule extends AppCompatActivity {
                                 interstitialAd = null;
                             }
                         });
+                        interstitialAd.d(HelpVirgule.this);
                     }
                 });
     }

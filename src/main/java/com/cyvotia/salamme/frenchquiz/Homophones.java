@@ -77,6 +77,7 @@ public class Homophones extends AppCompatActivity {
                                 interstitialAd = null;
                             }
                         });
+                        interstitialAd.d(Homophones.this);
                     }
                 });
     }
@@ -166,7 +167,12 @@ public class Homophones extends AppCompatActivity {
         @JavascriptInterface
         public void showToast(String score) {
             // Writes the score sent from the page into the score field
-            scoreField.setText(score);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    scoreField.setText(score);
+                }
+            });
         }
     }
 

@@ -76,6 +76,7 @@ public class Identification_modes_verbes extends AppCompatActivity {
                                 interstitialAd = null;
                             }
                         });
+                        interstitialAd.d(Identification_modes_verbes.this);
                     }
                 });
     }
@@ -165,7 +166,12 @@ public class Identification_modes_verbes extends AppCompatActivity {
         @JavascriptInterface
         public void showToast(String score) {
             // Writes the score sent from the page into the score field
-            scoreField.setText(score);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    scoreField.setText(score);
+                }
+            });
         }
     }
 

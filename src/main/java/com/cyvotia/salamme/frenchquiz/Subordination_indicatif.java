@@ -69,6 +69,7 @@ public class Subordination_indicatif extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(Subordination_indicatif.this);
             }
         });
     }

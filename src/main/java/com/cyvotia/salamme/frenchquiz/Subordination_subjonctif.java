@@ -69,6 +69,7 @@ public class Subordination_subjonctif extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(Subordination_subjonctif.this);
             }
         });
     }

@@ -69,6 +69,7 @@ public class Syntaxe extends AppCompatActivity {
                         interstitialAd = null;
                     }
                 });
+                interstitialAd.show(Syntaxe.this);
             }
         });
     }

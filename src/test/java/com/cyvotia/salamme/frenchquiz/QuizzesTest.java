@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -53,13 +55,40 @@ public class QuizzesTest {
         return (ActivityController<Activity>) Robolectric.buildActivity(quiz, intent).setup();
     }
 
-    /** Plays the page's part: the quiz page reports its score through the object named Android. */
-    private static void report(WebView webView, String score) throws Exception {
+    /**
+     * Plays the page's part: the quiz page reports its score through the object named Android, on
+     * a thread of its own as a WebView calls it; the score field must change on the main thread.
+     */
+    private static void report(WebView webView, EditText scoreField, String score) throws Exception {
         Object bridge = shadowOf(webView).getJavascriptInterface("Android");
         Method showToast = bridge.getClass().getMethod("showToast", String.class);
         assertTrue(showToast.isAnnotationPresent(android.webkit.JavascriptInterface.class));
-        showToast.invoke(bridge, score);
+        Thread[] changedOn = new Thread[1];
+        scoreField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                changedOn[0] = Thread.currentThread();
+            }
+        });
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                showToast.invoke(bridge, score);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Looper.getMainLooper().getThread(), changedOn[0]);
     }
 
     @Test
@@ -82,7 +111,7 @@ public class QuizzesTest {
 
             EditText scoreField = find(quiz.get().getWindow().getDecorView(), EditText.class);
             assertEquals("0%", scoreField.getText().toString());
-            report(webView, n + "%");
+            report(webView, scoreField, n + "%");
             assertEquals(n + "%", scoreField.getText().toString());
             SharedPreferences data = list.getSharedPreferences("Mydata", Activity.MODE_PRIVATE);
             assertFalse(data.getAll().containsValue(n + "%"));
