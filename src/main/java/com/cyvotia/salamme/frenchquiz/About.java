@@ -1,7 +1,5 @@
 package com.cyvotia.salamme.frenchquiz;
 
-import a2.a_2;
-
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -12,14 +10,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import r1.f_2;
-import r1.l_2;
-import r1.m_2;
-import r1.o_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class About extends AppCompatActivity {
 
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -40,14 +43,14 @@ public class About extends AppCompatActivity {
 		textView.setText(spannableString);
 
 		// The status callback is empty, so nothing below waits for it.
-		o_2.a(/* context= */ this, new w1.c_2() {
+		MobileAds.initialize(/* context= */ this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(w1.b_2 status) {
+			public void onInitializationComplete(InitializationStatus status) {
 			}
 		});
 		loadInterstitial();
 		if (interstitialAd != null) {
-			interstitialAd.d(this);
+			interstitialAd.show(this);
 		} else {
 			Log.d("TAG", "The interstitial wasn't loaded yet.");
 			}
@@ -55,42 +58,42 @@ public class About extends AppCompatActivity {
 
 
 	private void loadInterstitial() {
-		f_2 adRequest = new f_2.a_2().c();
-		a_2.a(this,getString(R.string.interstitiel), adRequest, new a2.b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this,getString(R.string.interstitiel), adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(m_2 loadAdError) {
-				super.a(loadAdError);
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
+				super.onAdFailedToLoad(loadAdError);
 				Log.d("ad-test", "Ad loaded Failed");
 				// After a load failure the field stays null, so the check in onCreate only logs.
 				interstitialAd = null;
 			}
 			@Override
-			public void b(a_2 ad) {
-				super.b(ad);
+			public void onAdLoaded(InterstitialAd ad) {
+				super.onAdLoaded(ad);
 				Log.d("ad-test", "Ad loaded successfully");
 				interstitialAd = ad;
 
-				interstitialAd.b(new l_2() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
-						super.b();
+					public void onAdDismissedFullScreenContent() {
+						super.onAdDismissedFullScreenContent();
 						Log.d("ad-test", "Ad dismissed");
 					}
 					@Override
-					public void c(r1.a_2 adError) {
-						super.c(adError);
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
+						super.onAdFailedToShowFullScreenContent(adError);
 						Log.d("ad-test", "Ad failed to show");
 					}
 					@Override
-					public void e() {
-						super.e();
+					public void onAdShowedFullScreenContent() {
+						super.onAdShowedFullScreenContent();
 						Log.d("ad-test", "Ad showed successfully");
 						// Cleared after the shown callback so that a later null check treats this
 						// ad as used up.
 						interstitialAd = null;
 					}
 				});
-				interstitialAd.d(About.this);
+				interstitialAd.show(About.this);
 			}
 		});
 

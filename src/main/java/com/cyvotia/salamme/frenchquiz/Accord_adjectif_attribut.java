@@ -1,7 +1,5 @@
 package com.cyvotia.salamme.frenchquiz;
 
-import a2.a_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,10 +16,15 @@ import android.widget.EditText;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import r1.f_2;
-import r1.l_2;
-import r1.m_2;
-import r1.o_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Quiz screen. A local HTML page runs the quiz and pushes its score into scoreView, which is kept
@@ -29,7 +32,7 @@ import r1.o_2;
  */
 public class Accord_adjectif_attribut extends AppCompatActivity {
 	private WebView webView;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 	EditText scoreView;
 	@Override
 	public void onBackPressed() {
@@ -77,14 +80,14 @@ public class Accord_adjectif_attribut extends AppCompatActivity {
 			actionBar.setCustomView(hv);
 		}
 		// The status callback is empty, so nothing below waits for it.
-		o_2.a(/* context= */ this, new w1.c_2() {
+		MobileAds.initialize(/* context= */ this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(w1.b_2 status) {
+			public void onInitializationComplete(InitializationStatus status) {
 			}
 		});
 		loadInterstitial();
 		if (interstitialAd != null) {
-			interstitialAd.d(this);
+			interstitialAd.show(this);
 		} else {
 			Log.d("TAG", "The interstitial wasn't loaded yet.");
 		}
@@ -159,42 +162,42 @@ public class Accord_adjectif_attribut extends AppCompatActivity {
         }
     }
 	private void loadInterstitial() {
-		f_2 adRequest = new f_2.a_2().c();
-		a_2.a(this,getString(R.string.interstitiel), adRequest, new a2.b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this,getString(R.string.interstitiel), adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(m_2 loadAdError) {
-				super.a(loadAdError);
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
+				super.onAdFailedToLoad(loadAdError);
 				Log.d("ad-test", "Ad loaded Failed");
 				// After a load failure the field stays null, so the check in onCreate only logs.
 				interstitialAd = null;
 			}
 			@Override
-			public void b(a_2 ad) {
-				super.b(ad);
+			public void onAdLoaded(InterstitialAd ad) {
+				super.onAdLoaded(ad);
 				Log.d("ad-test", "Ad loaded successfully");
 				interstitialAd = ad;
 
-				interstitialAd.b(new l_2() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
-						super.b();
+					public void onAdDismissedFullScreenContent() {
+						super.onAdDismissedFullScreenContent();
 						Log.d("ad-test", "Ad dismissed");
 					}
 					@Override
-					public void c(r1.a_2 adError) {
-						super.c(adError);
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
+						super.onAdFailedToShowFullScreenContent(adError);
 						Log.d("ad-test", "Ad failed to show");
 					}
 					@Override
-					public void e() {
-						super.e();
+					public void onAdShowedFullScreenContent() {
+						super.onAdShowedFullScreenContent();
 						Log.d("ad-test", "Ad showed successfully");
 						// Cleared after the shown callback so that a later null check treats this
 						// ad as used up.
 						interstitialAd = null;
 					}
 				});
-				interstitialAd.d(Accord_adjectif_attribut.this);
+				interstitialAd.show(Accord_adjectif_attribut.this);
 			}
 		});
 

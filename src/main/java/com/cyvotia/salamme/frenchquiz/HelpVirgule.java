@@ -1,7 +1,5 @@
 package com.cyvotia.salamme.frenchquiz;
 
-import a2.a_2;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -11,10 +9,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import r1.f_2;
-import r1.l_2;
-import r1.m_2;
-import r1.o_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class HelpVirgule extends AppCompatActivity {
     PDFView pdfView;
@@ -22,57 +25,57 @@ public class HelpVirgule extends AppCompatActivity {
      * Holds a loaded interstitial only between the success callback and the moment it is shown. It
      * is null before loading, after a failed load and after showing.
      */
-    private a_2 interstitialAd ;
+    private InterstitialAd interstitialAd ;
 
     private void loadInterstitialAd() {
-        f_2 adRequest = new f_2.a_2().c();
-        a_2.a(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 getString(R.string.interstitiel),
                 adRequest,
-                new a2.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Code to be executed when the interstitial ad is failing to load.
-                        super.a(loadAdError);
+                        super.onAdFailedToLoad(loadAdError);
                         Log.d("ad-test", "Ad loaded Failed");
                         // Clearing the field here sends onCreate to the log branch instead of
-                        // calling d on an old object.
+                        // showing an old object.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // Code to be executed when an ad finishes loading.
-                        super.b(ad);
+                        super.onAdLoaded(ad);
                         Log.d("ad-test", "Ad loaded successfully");
                         interstitialAd = ad;
-                        interstitialAd.b(new l_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
-                                super.b();
+                                super.onAdDismissedFullScreenContent();
                                 Log.d("ad-test", "Ad dismissed");
                             }
 
                             @Override
-                            public void c(r1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
-                                super.c(adError);
+                                super.onAdFailedToShowFullScreenContent(adError);
                                 Log.d("ad-test", "Ad failed to show");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
-                                super.e();
+                                super.onAdShowedFullScreenContent();
                                 Log.d("ad-test", "Ad showed successfully");
                                 // Cleared once shown, so the same instance is never shown a second
                                 // time.
                                 interstitialAd = null;
                             }
                         });
-                        interstitialAd.d(HelpVirgule.this);
+                        interstitialAd.show(HelpVirgule.this);
                     }
                 });
     }
@@ -99,9 +102,9 @@ public class HelpVirgule extends AppCompatActivity {
         }
 
         // Initialize the Mobile Ads SDK.
-        o_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -110,7 +113,7 @@ public class HelpVirgule extends AppCompatActivity {
         // The ad is shown only if the field is already non-null at this point; otherwise this just
         // logs.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
 

@@ -1,7 +1,5 @@
 package com.cyvotia.salamme.frenchquiz;
 
-import a2.a_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,10 +14,15 @@ import android.widget.EditText;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import r1.f_2;
-import r1.l_2;
-import r1.m_2;
-import r1.o_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class Ponctuation extends AppCompatActivity {
     private WebView webView ;
@@ -28,55 +31,55 @@ public class Ponctuation extends AppCompatActivity {
      * Holds a loaded interstitial only between the success callback and the moment it is shown. It
      * is null before loading, after a failed load and after showing.
      */
-    private a_2 interstitialAd ;
+    private InterstitialAd interstitialAd ;
 
     private void loadInterstitialAd() {
-        f_2 adRequest = new f_2.a_2().c();
-        a_2.a(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 getString(R.string.interstitiel),
                 adRequest,
-                new a2.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Code to be executed when the interstitial ad is failing to load.
-                        super.a(loadAdError);
+                        super.onAdFailedToLoad(loadAdError);
                         Log.d("ad-test", "Ad loaded Failed");
                         // Clearing the field here sends onCreate to the log branch.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // Code to be executed when an ad finishes loading.
-                        super.b(ad);
+                        super.onAdLoaded(ad);
                         Log.d("ad-test", "Ad loaded successfully");
                         interstitialAd = ad;
-                        interstitialAd.b(new l_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
-                                super.b();
+                                super.onAdDismissedFullScreenContent();
                                 Log.d("ad-test", "Ad dismissed");
                             }
 
                             @Override
-                            public void c(r1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
-                                super.c(adError);
+                                super.onAdFailedToShowFullScreenContent(adError);
                                 Log.d("ad-test", "Ad failed to show");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
-                                super.e();
+                                super.onAdShowedFullScreenContent();
                                 Log.d("ad-test", "Ad showed successfully");
                                 // Cleared once shown, so the same instance is never shown twice.
                                 interstitialAd = null;
                             }
                         });
-                        interstitialAd.d(Ponctuation.this);
+                        interstitialAd.show(Ponctuation.this);
                     }
                 });
     }
@@ -134,16 +137,16 @@ public class Ponctuation extends AppCompatActivity {
         }
 
         // Initialize the Mobile Ads SDK.
-        o_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         loadInterstitialAd();
 
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
 

@@ -1,21 +1,24 @@
 package com.cyvotia.salamme.frenchquiz;
 
-import a2.a_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
-import r1.f_2;
-import r1.l_2;
-import r1.m_2;
-import r1.o_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists 54 topic buttons, each opening one Help activity. When interstitialAd holds an object, it
- * is passed to d before the topic starts.
+ * is shown before the topic starts.
  */
 public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivity {
 
@@ -36,10 +39,11 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
     Button verbeInfinitifButton,verbeParticipePresentButton,verbeGVButton,virguleButton;
 
     /**
-     * Holds the object delivered to callback b, or null. It is null before any callback, after a
-     * and after e. Every click handler tests it before calling d, so d is never invoked on null.
+     * Holds the object delivered to onAdLoaded, or null. It is null before any callback, after
+     * onAdFailedToLoad and after onAdShowedFullScreenContent. Every click handler tests it before
+     * calling show, so show is never invoked on null.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Requests one object and writes the result into interstitialAd through the callbacks. It is
      * called only from onCreate, so each activity instance makes exactly one request. Once the
@@ -47,59 +51,59 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
      */
     private void loadInterstitialAd(){
         // A new request object is built on each call and is not kept after it.
-        f_2 adRequest=new f_2.a_2().c();
+        AdRequest adRequest=new AdRequest.Builder().build();
 
         // The anonymous callback holds this activity instance, so results always land in the field
         // of the instance that made the request, not in any later instance.
-        a_2.a(this,getString(R.string.interstitiel),adRequest, new a2.b_2() {
+        InterstitialAd.load(this,getString(R.string.interstitiel),adRequest, new InterstitialAdLoadCallback() {
             // Failure path: the field is set to null, and nothing here retries the request.
             @Override
-            public void a(m_2 loadAdError) {
-                super.a(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 Log.d("ad-test","Ad loaded Failed");
 
 
-                // With the field null, every click skips d, logs under TAG and opens its topic
+                // With the field null, every click skips show, logs under TAG and opens its topic
                 // screen directly. No further request is made from this class.
                 interstitialAd=null;
             }
 
-            // Runs with the loaded object. From this point clicks call d until a or e clears the
-            // field.
+            // Runs with the loaded object. From this point clicks call show until onAdFailedToLoad or
+            // onAdShowedFullScreenContent clears the field.
             @Override
-            public void b(a_2 ad) {
-                super.b(ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                super.onAdLoaded(ad);
                 Log.d("ad-test","Ad loaded successfully");
                 // The object is stored before the listener is attached, so the listener belongs to
-                // the same object the click handlers later pass to d. It replaces any earlier
+                // the same object the click handlers later pass to show. It replaces any earlier
                 // value of the field.
                 interstitialAd=ad;
-                // The listener is attached before any click can reach d with this object, because
+                // The listener is attached before any click can reach show with this object, because
                 // the field only becomes non-null on the line above.
-                interstitialAd.b(new l_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // This only logs. The field is not touched here, because clearing happens
-                        // in e.
-                        super.b();
+                        // in onAdShowedFullScreenContent.
+                        super.onAdDismissedFullScreenContent();
                         Log.d("ad-test","Ad dismissed");
                     }
 
                     @Override
-                    public void c(r1.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // The field still holds the same object after this callback, so the next
-                        // click calls d on it again.
-                        super.c(adError);
+                        // click calls show on it again.
+                        super.onAdFailedToShowFullScreenContent(adError);
                         Log.d("ad-test","Ad failed to show");
                     }
 
                     // This is the only callback that clears the field after an object has been
                     // stored successfully.
                     @Override
-                    public void e() {
-                        super.e();
+                    public void onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent();
                         Log.d("ad-test","Ad showed successfully");
-                        // The reference is dropped once e runs, so the object is handed to d at
+                        // The reference is dropped once onAdShowedFullScreenContent runs, so the object is shown at
                         // most once after that. Later clicks find null, only log, and go straight
                         // to the topic screen.
                         interstitialAd=null;
@@ -147,11 +151,11 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
         verbeParticipePresentButton=findViewById(R.id.rellay52);verbeGVButton=findViewById(R.id.rellay53);virguleButton=findViewById(R.id.rellay54);
 
         //initialise mobile AdS
-        o_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             // The callback body is empty, so nothing waits on it. loadInterstitialAd runs on the
             // next statement, whether or not a has been called yet.
             @Override
-            public void a(w1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         //interstitial
@@ -169,19 +173,19 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 // the intent is delivered to that instance through onNewIntent instead of stacking
                 // a second copy.
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                // The null check is required: the field is null until callback b runs, and again
-                // after a or e.
+                // The null check is required: the field is null until onAdLoaded runs, and again
+                // after onAdFailedToLoad or onAdShowedFullScreenContent.
                 if (interstitialAd != null) {
-                    // d receives the activity itself. The field is not cleared here; only
-                    // callbacks a and e set it back to null.
-                    interstitialAd.d(StartingScreenCours.this);
+                    // show receives the activity itself. The field is not cleared here; only
+                    // onAdFailedToLoad and onAdShowedFullScreenContent set it back to null.
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     // This tag differs from the ad-test tag the callbacks use. Filter the log on
                     // both tags to follow one click from load to display.
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
-                // This runs on every click, whether or not d was called, so opening a topic never
-                // depends on the load result. d is always called first, in the same handler.
+                // This runs on every click, whether or not show was called, so opening a topic never
+                // depends on the load result. show is always called first, in the same handler.
                 startActivity(intent);
 
             }
@@ -195,7 +199,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpAccord_determinant.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -208,7 +212,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpAccord_participe_pronominal.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -221,7 +225,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpAccord_participe_avoir.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -234,7 +238,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpAccord_participe_etre.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -247,7 +251,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpAccord_participe_seul.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -260,7 +264,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpAccord_verbe.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -273,7 +277,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpAdjectif_GAdj.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -286,7 +290,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpAdverbe_GAdv.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -299,7 +303,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpAide_memoire.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -312,7 +316,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpAntecedent.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -325,7 +329,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpAntonymie.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -338,7 +342,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpAttribut.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -351,7 +355,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpChamps_lexicaux.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -364,7 +368,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpCitation.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -377,7 +381,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpComplement_phrase.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -390,7 +394,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpComplement_direct_verbe.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -403,7 +407,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpComplement_nom.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -417,7 +421,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpComplement_pronom.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -431,7 +435,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpComplement_indirect_verbe.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -444,7 +448,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpConjugaison.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -457,7 +461,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpCoordination_juxtaposition.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -470,7 +474,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpDenotation_connotation.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -483,7 +487,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpDerivation.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -496,7 +500,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpDeterminant.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -509,7 +513,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpGenerique_specifique.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -522,7 +526,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpGroupe_regime.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -535,7 +539,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpGuillemets_italique.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -548,7 +552,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpMarqueurs_emphatiques.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -561,7 +565,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpMarqueurs_relation.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -574,7 +578,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpNom_GN.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -587,7 +591,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpOrganisateurs_textuels.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -600,7 +604,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpParonymie.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -613,7 +617,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpPhrase_modele_base.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -626,7 +630,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpPhrases_construction_particuliere.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -639,7 +643,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpPhrases_interrogatives_directe_indirecte.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -652,7 +656,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpPoint_virgule_deux_points.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -665,7 +669,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpPredicat.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -678,7 +682,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpPreposition.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -691,7 +695,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpPronom.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -704,7 +708,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpRegistres_langue.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -717,7 +721,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpReprise_information.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -730,7 +734,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpSubordonnant.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -743,7 +747,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpSubordonnee_circonstancielle.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -756,7 +760,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpSubordonnee_completive.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -769,7 +773,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpSubordonnee_relative.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -782,7 +786,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpSujet.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -795,7 +799,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpSynonymie.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -808,7 +812,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpTirets_parentheses.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -821,7 +825,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpTransformation_phrase.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -834,7 +838,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpVerbe_infinitif.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -847,7 +851,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpVerbe_participe_present.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -860,7 +864,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpVerbe_GV.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -873,7 +877,7 @@ public class StartingScreenCours extends androidx.appcompat.app.AppCompatActivit
                 Intent intent=new Intent(StartingScreenCours.this,HelpVirgule.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd != null) {
-                    interstitialAd.d(StartingScreenCours.this);
+                    interstitialAd.show(StartingScreenCours.this);
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

@@ -30,9 +30,9 @@ public class AdsTest {
 
     @Test
     public void eachScreenRequestsAnInterstitialAndGoesOnWithoutOneWhenTheLoadFails() {
-        // the lists, About, and lessons and quizzes under each of the ad SDK's three sets of names
+        // the lists, About, and lessons and quizzes under each of the ad SDK's two sets of names
         List<Class<? extends Activity>> screens = List.of(StartingScreenCours.class, StartingScreenQuiz.class,
-                About.class, HelpAttribut.class, HelpVirgule.class, HelpSujet.class, Homophones.class, Syntaxe.class);
+                About.class, HelpAttribut.class, HelpSujet.class, Homophones.class);
         for (Class<? extends Activity> screen : screens) {
             ShadowLog.clear();
             Activity activity = Robolectric.buildActivity(screen).setup().get();
@@ -43,12 +43,12 @@ public class AdsTest {
     }
 
     @Test
-    @Config(shadows = {LoadingGmsInterstitial.class, LoadingShortNamedInterstitial.class, LoadingInterstitial.class},
-            instrumentedPackages = {"a2", "interstitialad", "com.google.android.gms.ads.interstitial"})
+    @Config(shadows = {LoadingGmsInterstitial.class, LoadingInterstitial.class},
+            instrumentedPackages = {"interstitialad", "com.google.android.gms.ads.interstitial"})
     public void eachScreenShowsItsInterstitialOnceItHasLoaded() {
-        // About, and lessons and quizzes under each of the ad SDK's three sets of names
-        List<Class<? extends Activity>> screens = List.of(About.class, HelpAttribut.class, HelpVirgule.class,
-                HelpSujet.class, Homophones.class, Syntaxe.class);
+        // About, and lessons and quizzes under each of the ad SDK's two sets of names
+        List<Class<? extends Activity>> screens = List.of(About.class, HelpAttribut.class, HelpSujet.class,
+                Homophones.class);
         for (Class<? extends Activity> screen : screens) {
             ShadowLog.clear();
             Robolectric.buildActivity(screen).setup();
@@ -78,26 +78,6 @@ public class AdsTest {
                             events.onAdShowedFullScreenContent();
                         }
                     }));
-        }
-    }
-
-    @Implements(a2.a_2.class)
-    public static class LoadingShortNamedInterstitial {
-        @Implementation
-        protected static void a(Context context, String adUnitId, r1.f_2 adRequest, a2.b_2 callback) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.b(new a2.a_2() {
-                private r1.l_2 events;
-
-                @Override
-                public void b(r1.l_2 callback) {
-                    events = callback;
-                }
-
-                @Override
-                public void d(Activity activity) {
-                    events.e();
-                }
-            }));
         }
     }
 
