@@ -28,7 +28,7 @@ public class About extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
 		TextView textView;
-		textView = (TextView) findViewById(R.id.email);
+		textView = findViewById(R.id.email);
 		String text = "Alice Lamb";
 		SpannableString spannableString = new SpannableString(text);
 		ForegroundColorSpan  foregroundColorSpan1= new ForegroundColorSpan (Color.BLUE);

@@ -50,7 +50,7 @@ public class Accord_adjectif_attribut extends AppCompatActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 
-		webView = (WebView) findViewById(R.id.webview1);
+		webView = findViewById(R.id.webview1);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
@@ -61,7 +61,7 @@ public class Accord_adjectif_attribut extends AppCompatActivity {
         webView.addJavascriptInterface(new AccordAdjectifAttributToastBridge(this), "Android");
 		// The path must match the asset folder name exactly, case included.
 		webView.loadUrl("file:///android_asset/Accord_adjectif_attribut/index.html");
-		scoreView = (EditText) findViewById(R.id.score1);
+		scoreView = findViewById(R.id.score1);
 		SharedPreferences   mSharedPrefs = getSharedPreferences("Mydata", MODE_PRIVATE);
 		// "0%" is shown until a score for this quiz has been saved at least once.
 		String saved_w = mSharedPrefs.getString("scfr1","0%");

@@ -50,7 +50,7 @@ public class Accord_participe_passe extends AppCompatActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 
-		webView = (WebView) findViewById(R.id.webview3);
+		webView = findViewById(R.id.webview3);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
@@ -61,7 +61,7 @@ public class Accord_participe_passe extends AppCompatActivity {
         webView.addJavascriptInterface(new AccordParticipePasseToastBridge(this), "Android");
 		// The path must match the asset folder name exactly, case included.
 		webView.loadUrl("file:///android_asset/Accord_participe_passe/index.html");
-		scoreView = (EditText) findViewById(R.id.score3);
+		scoreView = findViewById(R.id.score3);
 		SharedPreferences   mSharedPrefs = getSharedPreferences("Mydata", MODE_PRIVATE);
 		// "0%" is shown until a score for this quiz has been saved at least once.
 		String saved_w = mSharedPrefs.getString("scfr3","0%");	

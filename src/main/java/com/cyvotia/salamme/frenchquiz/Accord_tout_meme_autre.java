@@ -50,7 +50,7 @@ public class Accord_tout_meme_autre extends AppCompatActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 
-		webView = (WebView) findViewById(R.id.webview4);
+		webView = findViewById(R.id.webview4);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
@@ -61,7 +61,7 @@ public class Accord_tout_meme_autre extends AppCompatActivity {
         webView.addJavascriptInterface(new AccordToutMemeAutreToastBridge(this), "Android");
 		// The path must match the asset folder name exactly, case included.
 		webView.loadUrl("file:///android_asset/Accord_tout_meme_autre/index.html");
-		scoreView = (EditText) findViewById(R.id.score4);
+		scoreView = findViewById(R.id.score4);
 		SharedPreferences   mSharedPrefs = getSharedPreferences("Mydata", MODE_PRIVATE);
 		// "0%" is shown until a score for this quiz has been saved at least once.
 		String saved_w = mSharedPrefs.getString("scfr4","0%");	

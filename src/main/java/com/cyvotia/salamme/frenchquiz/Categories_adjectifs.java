@@ -51,7 +51,7 @@ public class Categories_adjectifs extends AppCompatActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 
-		webView = (WebView) findViewById(R.id.webview5);
+		webView = findViewById(R.id.webview5);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
@@ -62,7 +62,7 @@ public class Categories_adjectifs extends AppCompatActivity {
         webView.addJavascriptInterface(new CategoriesAdjectifsToastBridge(this), "Android");
 		// The path must match the asset folder name exactly, case included.
 		webView.loadUrl("file:///android_asset/Categories_adjectifs/index.html");
-		scoreView = (EditText) findViewById(R.id.score5);
+		scoreView = findViewById(R.id.score5);
 		SharedPreferences   mSharedPrefs = getSharedPreferences("Mydata", MODE_PRIVATE);
 		// "0%" is shown until a score for this quiz has been saved at least once.
 		String saved_w = mSharedPrefs.getString("scfr5","0%");

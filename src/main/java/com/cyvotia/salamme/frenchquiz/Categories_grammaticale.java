@@ -62,7 +62,7 @@ public class Categories_grammaticale extends AppCompatActivity {
         // get actionbar
         ActionBar actionbar;
         actionbar =getSupportActionBar();
-        webView = (WebView) findViewById(R.id.webview6);
+        webView = findViewById(R.id.webview6);
         // enable javascript on webview
         webView.getSettings().setJavaScriptEnabled(true);
 
@@ -80,7 +80,7 @@ public class Categories_grammaticale extends AppCompatActivity {
 
 
 
-        scoreInput = (EditText)findViewById(R.id.score6);
+        scoreInput = findViewById(R.id.score6);
         SharedPreferences prefs =
                 getSharedPreferences("Mydata", MODE_PRIVATE);
         // "0%" is shown when no score has been stored yet for this screen.

@@ -64,7 +64,7 @@ public class Complement_direct_indirect extends AppCompatActivity {
         actionbar =getSupportActionBar();
 
 
-        webView = (WebView) findViewById(R.id.webview7);
+        webView = findViewById(R.id.webview7);
 
         // enable javascript on webview
         webView.getSettings().setJavaScriptEnabled(true);
@@ -79,7 +79,7 @@ public class Complement_direct_indirect extends AppCompatActivity {
         webView.loadUrl("file:///android_asset/Complement_direct_indirect/index.html");
 
 
-        scoreInput = (EditText)findViewById(R.id.score7);
+        scoreInput = findViewById(R.id.score7);
         SharedPreferences prefs = getSharedPreferences("Mydata", MODE_PRIVATE);
         // "0%" is shown when no score has been stored yet for this screen.
         String restoredText = prefs.getString("scfr7", "0%");

@@ -64,7 +64,7 @@ public class Concordance_modes extends AppCompatActivity {
         ActionBar actionbar;
         actionbar =getSupportActionBar();
 
-        webView = (WebView) findViewById(R.id.webview8);
+        webView = findViewById(R.id.webview8);
         // enable javascript on webview
         webView.getSettings().setJavaScriptEnabled(true);
 
@@ -78,7 +78,7 @@ public class Concordance_modes extends AppCompatActivity {
         webView.loadUrl("file:///android_asset/Concordance_modes/index.html");
 
 
-        scoreInput = (EditText)findViewById(R.id.score8);
+        scoreInput = findViewById(R.id.score8);
         SharedPreferences prefs = getSharedPreferences("Mydata", MODE_PRIVATE);
         // "0%" is shown when no score has been stored yet for this screen.
         String restoredText = prefs.getString("scfr8", "0%");

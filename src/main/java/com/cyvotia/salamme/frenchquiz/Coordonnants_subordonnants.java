@@ -63,7 +63,7 @@ public class Coordonnants_subordonnants extends AppCompatActivity {
         ActionBar actionbar;
         actionbar =getSupportActionBar();
 
-        webView = (WebView) findViewById(R.id.webview9);
+        webView = findViewById(R.id.webview9);
         // enable javascript on webview
         webView.getSettings().setJavaScriptEnabled(true);
 
@@ -77,7 +77,7 @@ public class Coordonnants_subordonnants extends AppCompatActivity {
         webView.loadUrl("file:///android_asset/Coordonnants_subordonnants/index.html");
 
 
-        scoreInput = (EditText)findViewById(R.id.score9);
+        scoreInput = findViewById(R.id.score9);
         SharedPreferences prefs = getSharedPreferences("Mydata", MODE_PRIVATE);
         // "0%" is shown when no score has been stored yet for this screen.
         String restoredText = prefs.getString("scfr9", "0%");

@@ -63,7 +63,7 @@ public class Determinants_identifiants_qualifiants extends AppCompatActivity {
         ActionBar actionbar;
         actionbar =getSupportActionBar();
 
-        webView = (WebView) findViewById(R.id.webview10);
+        webView = findViewById(R.id.webview10);
         // enable javascript on webview
         webView.getSettings().setJavaScriptEnabled(true);
 
@@ -77,7 +77,7 @@ public class Determinants_identifiants_qualifiants extends AppCompatActivity {
         webView.loadUrl("file:///android_asset/Determinants_identifiants_qualifiants/index.html");
 
 
-        scoreInput = (EditText)findViewById(R.id.score10);
+        scoreInput = findViewById(R.id.score10);
         SharedPreferences prefs = getSharedPreferences("Mydata", MODE_PRIVATE);
         // "0%" is shown when no score has been stored yet for this screen.
         String restoredText = prefs.getString("scfr10", "0%");

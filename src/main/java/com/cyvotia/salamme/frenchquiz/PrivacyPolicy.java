@@ -13,7 +13,7 @@ public class PrivacyPolicy extends AppCompatActivity
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.privacy_policy);
-    WebView view = (WebView) findViewById(R.id.webview);
+    WebView view = findViewById(R.id.webview);
 
     view.getSettings();
 
